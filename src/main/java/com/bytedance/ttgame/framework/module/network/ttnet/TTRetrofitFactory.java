@@ -1,0 +1,117 @@
+package com.bytedance.ttgame.framework.module.network.ttnet;
+
+import android.support.annotation.Keep;
+
+import com.bytedance.ttgame.framework.module.spi.ServiceManager;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import g.main.abd;
+import g.main.abe;
+import g.main.aml;
+import g.main.anc;
+import g.main.ans;
+import g.main.auu;
+import g.main.auv;
+import g.main.auz;
+import g.main.bby;
+import g.main.bbz;
+
+import java.lang.reflect.Method;
+
+import timber.log.Timber;
+
+@Keep
+public final class TTRetrofitFactory {
+
+    private static String packageName;
+    private static String appVersion;
+    private static boolean isBoe;
+    private static String boeHeader;
+
+    /**
+     * Call this before createCompatibleRetrofit: the builder reads these fields and would
+     * otherwise get nulls and false.
+     */
+    public static void init(String pkg, String version, boolean boe, String header) {
+        packageName = pkg;
+        appVersion = version;
+        isBoe = boe;
+        boeHeader = header;
+    }
+
+    private static final Gson sGson = new GsonBuilder().create();
+
+    private static Class rxJava2CallAdapterFactoryClass;
+    private static Method rxJava2CallAdapterFactoryCreateMtd;
+
+    static {
+
+        // RxJava
+        try {
+            // Looked up by reflection so the RxJava2 adapter stays optional. On failure both
+            // fields stay null and the adapter is skipped.
+            rxJava2CallAdapterFactoryClass = Class.forName("com.bytedance.retrofit2.rxjava2.adapter.RxJava2CallAdapterFactory");
+            rxJava2CallAdapterFactoryCreateMtd = rxJava2CallAdapterFactoryClass.getDeclaredMethod("create");
+        } catch (Exception ignored) {
+        }
+    }
+
+    public static anc createCompatibleRetrofit(String baseUrl) {
+        anc.a builder = new anc.a();
+        builder.a(abe.a(sGson))
+                .a(auv.Ed());
+
+        // RxJava
+        if (rxJava2CallAdapterFactoryCreateMtd != null) {
+            try {
+                // create is static, so invoke ignores its target argument.
+                builder.a((aml.a) rxJava2CallAdapterFactoryCreateMtd.invoke(rxJava2CallAdapterFactoryClass));
+            } catch (Exception ignored) {
+            }
+        }
+
+        ans ttTokenInterceptor = null;
+        try {
+            // The token interceptor is optional. If the class is absent, only the log line below
+            // results.
+            ttTokenInterceptor = (ans) Class.forName("com.ss.android.account.token.TTTokenInterceptor").getConstructor().newInstance();
+        }catch (Exception ex){
+        }
+
+        builder.e(new abd())
+                .hq(baseUrl)
+                .a(new bby())
+                .a(new auz(packageName, appVersion));
+        if (ttTokenInterceptor != null){
+            builder.a(ttTokenInterceptor);
+        }else {
+            Timber.tag("gsdk").e("ttTokenInterceptor is null 非自研渠道不影响");
+        }
+
+        // The extra header interceptor is added only when the boe flag was set in init.
+        if (isBoe) {
+            builder.a(new auu(boeHeader));
+        }
+
+        // Interceptor of gsdk-test debug service.
+        ans debugSdkInterceptor = null;
+        // Any failure, whether a missing class or service, leaves the debug interceptor null, and
+        // it is skipped.
+        try {
+            Class iDebugServiceCls = Class.forName("com.bytedance.ttgame.module.debug.api.IDebugService");
+            debugSdkInterceptor = (ans) iDebugServiceCls.getDeclaredMethod("getDebugSdkInterceptor")
+                    .invoke(ServiceManager.get().getService(iDebugServiceCls));
+        } catch (Exception ignored) {
+        }
+
+        if (debugSdkInterceptor != null) {
+            builder.a(debugSdkInterceptor);
+        }
+
+        builder.a(() -> new bbz());
+
+        return builder.AQ();
+    }
+
+}
