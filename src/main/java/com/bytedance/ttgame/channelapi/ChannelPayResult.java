@@ -1,0 +1,7 @@
+package com.bytedance.ttgame.channelapi;
+
+/**
+ * The result a channel hands to pay's IChannelCallback.
+ */
+public class ChannelPayResult {
+}

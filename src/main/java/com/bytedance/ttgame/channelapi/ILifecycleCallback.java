@@ -1,0 +1,7 @@
+package com.bytedance.ttgame.channelapi;
+
+/**
+ * Returned by getLifecycleCallback, for others to listen to the channel's lifecycle.
+ */
+public interface ILifecycleCallback {
+}
