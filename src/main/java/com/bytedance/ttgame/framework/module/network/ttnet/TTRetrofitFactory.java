@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import g.main.abd;
-import g.main.abe;
 import g.main.aml;
 import g.main.anc;
 import g.main.ans;
@@ -19,6 +18,7 @@ import g.main.bbz;
 
 import java.lang.reflect.Method;
 
+import retrofit2.converter.gson.GsonConverterFactory;
 import timber.log.Timber;
 
 @Keep
@@ -59,7 +59,7 @@ public final class TTRetrofitFactory {
 
     public static anc createCompatibleRetrofit(String baseUrl) {
         anc.a builder = new anc.a();
-        builder.a(abe.a(sGson))
+        builder.a(GsonConverterFactory.create(sGson))
                 .a(auv.Ed());
 
         // RxJava
