@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
 import okhttp3.OkHttpClient;
+import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
@@ -34,7 +35,7 @@ public class anc {
             return this;
         }
 
-        public a a(aml.a factory) {
+        public a a(CallAdapter.Factory factory) {
             retrofit.addCallAdapterFactory(factory);
             return this;
         }

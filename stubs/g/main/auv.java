@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
-public class auv extends aml.a {
+public class auv extends CallAdapter.Factory {
 
     public static auv Ed() {
         return new auv();

@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import g.main.abd;
-import g.main.aml;
 import g.main.anc;
 import g.main.ans;
 import g.main.auu;
@@ -18,6 +17,7 @@ import g.main.bbz;
 
 import java.lang.reflect.Method;
 
+import retrofit2.CallAdapter;
 import retrofit2.converter.gson.GsonConverterFactory;
 import timber.log.Timber;
 
@@ -66,7 +66,7 @@ public final class TTRetrofitFactory {
         if (rxJava2CallAdapterFactoryCreateMtd != null) {
             try {
                 // create is static, so invoke ignores its target argument.
-                builder.a((aml.a) rxJava2CallAdapterFactoryCreateMtd.invoke(rxJava2CallAdapterFactoryClass));
+                builder.a((CallAdapter.Factory) rxJava2CallAdapterFactoryCreateMtd.invoke(rxJava2CallAdapterFactoryClass));
             } catch (Exception ignored) {
             }
         }
