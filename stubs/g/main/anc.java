@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
@@ -27,7 +28,7 @@ public class anc {
     public static class a {
 
         private final Retrofit.Builder retrofit = new Retrofit.Builder();
-        private final List<ans> interceptors = new ArrayList<>();
+        private final List<Interceptor> interceptors = new ArrayList<>();
         private Supplier<bbz> client;
 
         public a a(Converter.Factory factory) {
@@ -40,7 +41,7 @@ public class anc {
             return this;
         }
 
-        public a a(ans interceptor) {
+        public a a(Interceptor interceptor) {
             interceptors.add(interceptor);
             return this;
         }

@@ -4,10 +4,11 @@ package g.main;
 
 import java.io.IOException;
 
+import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public class auu implements ans {
+public class auu implements Interceptor {
 
     private final String header;
 

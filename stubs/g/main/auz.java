@@ -4,9 +4,10 @@ package g.main;
 
 import java.io.IOException;
 
+import okhttp3.Interceptor;
 import okhttp3.Response;
 
-public class auz implements ans {
+public class auz implements Interceptor {
 
     private final String packageName;
     private final String appVersion;

@@ -4,11 +4,12 @@ package g.main;
 
 import java.io.IOException;
 
+import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 import timber.log.Timber;
 
-public class bby implements ans {
+public class bby implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {

@@ -8,7 +8,6 @@ import com.google.gson.GsonBuilder;
 
 import g.main.abd;
 import g.main.anc;
-import g.main.ans;
 import g.main.auu;
 import g.main.auv;
 import g.main.auz;
@@ -17,6 +16,7 @@ import g.main.bbz;
 
 import java.lang.reflect.Method;
 
+import okhttp3.Interceptor;
 import retrofit2.CallAdapter;
 import retrofit2.converter.gson.GsonConverterFactory;
 import timber.log.Timber;
@@ -71,11 +71,11 @@ public final class TTRetrofitFactory {
             }
         }
 
-        ans ttTokenInterceptor = null;
+        Interceptor ttTokenInterceptor = null;
         try {
             // The token interceptor is optional. If the class is absent, only the log line below
             // results.
-            ttTokenInterceptor = (ans) Class.forName("com.ss.android.account.token.TTTokenInterceptor").getConstructor().newInstance();
+            ttTokenInterceptor = (Interceptor) Class.forName("com.ss.android.account.token.TTTokenInterceptor").getConstructor().newInstance();
         }catch (Exception ex){
         }
 
@@ -95,12 +95,12 @@ public final class TTRetrofitFactory {
         }
 
         // Interceptor of gsdk-test debug service.
-        ans debugSdkInterceptor = null;
+        Interceptor debugSdkInterceptor = null;
         // Any failure, whether a missing class or service, leaves the debug interceptor null, and
         // it is skipped.
         try {
             Class iDebugServiceCls = Class.forName("com.bytedance.ttgame.module.debug.api.IDebugService");
-            debugSdkInterceptor = (ans) iDebugServiceCls.getDeclaredMethod("getDebugSdkInterceptor")
+            debugSdkInterceptor = (Interceptor) iDebugServiceCls.getDeclaredMethod("getDebugSdkInterceptor")
                     .invoke(ServiceManager.get().getService(iDebugServiceCls));
         } catch (Exception ignored) {
         }
