@@ -29,7 +29,7 @@ public class anc {
 
         private final Retrofit.Builder retrofit = new Retrofit.Builder();
         private final List<Interceptor> interceptors = new ArrayList<>();
-        private Supplier<bbz> client;
+        private Supplier<OkHttpClient> client;
 
         public a a(Converter.Factory factory) {
             retrofit.addConverterFactory(factory);
@@ -46,7 +46,7 @@ public class anc {
             return this;
         }
 
-        public a a(Supplier<bbz> client) {
+        public a a(Supplier<OkHttpClient> client) {
             this.client = client;
             return this;
         }

@@ -12,11 +12,11 @@ import g.main.auu;
 import g.main.auv;
 import g.main.auz;
 import g.main.bby;
-import g.main.bbz;
 
 import java.lang.reflect.Method;
 
 import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import retrofit2.CallAdapter;
 import retrofit2.converter.gson.GsonConverterFactory;
 import timber.log.Timber;
@@ -109,7 +109,7 @@ public final class TTRetrofitFactory {
             builder.a(debugSdkInterceptor);
         }
 
-        builder.a(() -> new bbz());
+        builder.a(() -> new OkHttpClient());
 
         return builder.AQ();
     }
